@@ -12,10 +12,12 @@ import javax.ejb.TimerService;
 import javax.transaction.UserTransaction;
 
 /**
- * Every accessor returns null or false and no method throws, so callers must handle a null
- * environment, principal, transaction, timer service and context data themselves.
+ * Every accessor but getRollbackOnly returns null or false and no method throws, so callers must
+ * handle a null environment, principal, transaction, timer service and context data themselves.
  */
 public class EJBContextImpl implements EJBContext {
+
+  private boolean rollbackOnly;
 
   public EJBHome getEJBHome() throws IllegalStateException {
     return null;
@@ -49,15 +51,12 @@ public class EJBContextImpl implements EJBContext {
     return null;
   }
 
-  /**
-   * Has no effect, so getRollbackOnly still returns false afterwards.
-   */
   public void setRollbackOnly() throws IllegalStateException {
-    
+    rollbackOnly = true;
   }
 
   public boolean getRollbackOnly() throws IllegalStateException {
-    return false;
+    return rollbackOnly;
   }
 
   public TimerService getTimerService() throws IllegalStateException {

@@ -30,4 +30,12 @@ public class EJBContextImplTest {
     assertNull(context.getEJBHome());
     assertNull(context.getEJBLocalHome());
   }
+
+  @Test
+  public void transaction() {
+    assertFalse(context.getRollbackOnly());
+    context.setRollbackOnly();
+    assertTrue(context.getRollbackOnly());
+    assertNull(context.getUserTransaction());
+  }
 }
